@@ -4,11 +4,12 @@ J=cd build/$(1) && javap -constants $(P)/R*.class | sort > ../$(1).txt
 
 .PHONY: all test
 all:
-	mkdir -p build/classes build/gen build/check
+	mkdir -p build/classes
 	$(A) -F build/resources.ap_
 	javac -d build/classes src/main/java/$(P)/R.java
 
 test: all
+	mkdir -p build/gen build/check
 	$(A) -m -J build/gen
 	javac -d build/check build/gen/$(P)/R.java
 	$(call J,classes)
